@@ -18,7 +18,7 @@ public final class DateUtil
             n = -1;    
         }
         else if (rhs == null) {
-            n = -1;
+            n = 1;
         }
         else {
             n = lhs.compareTo(rhs);
