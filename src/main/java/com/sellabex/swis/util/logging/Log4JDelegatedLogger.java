@@ -1,9 +1,13 @@
 package com.sellabex.swis.util.logging;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
@@ -29,8 +33,16 @@ class Log4JDelegatedLogger extends Logger
 
     public static void configure(URL configURL)
     {
-        // convert URL to a string (pathname)
-        configure(configURL.getFile());
+        // a URL need not name a file (an encoded path, a resource inside a jar): configure from a copy of its content
+        try (InputStream in = configURL.openStream()) {
+            final File copy = File.createTempFile("log4j2-", ".xml");
+            copy.deleteOnExit();
+            Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            configure(copy.getPath());
+        }
+        catch (IOException e) {
+            System.out.println("Error locating or reading file: " + configURL);
+        }
     }
     public void setLevel(final Level level)
     {

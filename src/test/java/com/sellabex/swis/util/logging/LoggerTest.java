@@ -17,12 +17,13 @@ public class LoggerTest
     @Test
     public void logsWhereTheConfigurationFileSays() throws Exception
     {
+        Files.deleteIfExists(Paths.get("target/logger-test.log"));
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true));
         try {
             Logger.getLogger("early");
-            Logger.configure(Resource.System.getURL("logger-test.xml"));
+            Logger.configure(Resource.System.getURL("logger config/logger-test.xml"));
             Logger.configure("no-such-file.xml");
         }
         finally {
