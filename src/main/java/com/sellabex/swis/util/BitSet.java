@@ -54,11 +54,11 @@ public class BitSet
         return this.nBits;
     }
     /**
-     * Dump an instance. The args is just a prefix string, which will be printed before the bits.
+     * Dump an instance. The prefix is printed before the bits.
      */
-    public void dump(String args)
+    public void dump(String prefix)
     {
-        System.out.print("BitSet: " + args + " ");
+        System.out.print("BitSet: " + prefix + " ");
         for (int i = 0; i < nBits; i++) {
             System.out.print(get(i) ? "1" : "0");
         }
