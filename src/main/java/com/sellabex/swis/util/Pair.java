@@ -41,8 +41,8 @@ public class Pair<T1, T2> implements Serializable
         else if (!(obj instanceof Pair))
             return false;
         else {
-            Pair other2 = (Pair)obj;
-            return obj1.equals(other2.obj1) && obj2.equals(other2.obj2);
+            Pair other = (Pair)obj;
+            return obj1.equals(other.obj1) && obj2.equals(other.obj2);
         }
     }
 
