@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -61,7 +60,7 @@ class Log4JDelegatedLogger extends Logger
             {
                 final Log4jContextFactory l4jFactory = (Log4jContextFactory) factory;
                 final LoggerContext ctx = l4jFactory.getSelector().getContext(Log4JDelegatedLogger.class.getName(),
-                        null, false, (URI) null);
+                        null, false, null);
                 ContextAnchor.THREAD_CONTEXT.set(ctx);
                 final Configuration config = ConfigurationFactory.getInstance().getConfiguration(ctx, source);
                 ctx.start(config);
